@@ -124,13 +124,12 @@ public class Edit_Fullview_Activity extends Activity {
 				{
 					Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
-                    // The stream extra carries the store URL held in Edit_Glob.package_name,
-                    // parsed as a Uri.
-                    Uri screenshotUri = Uri.parse(Edit_Glob.package_name);
+                    // The stream extra carries the picture file that the folder screen opened,
+                    // held in Edit_Glob.imguri.
+                    Uri screenshotUri = Edit_Glob.imguri;
                     intent.setType("image/*");
                     intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-                    Intent openInChooser = new Intent(intent);
-                    openInChooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+                    Intent openInChooser = Intent.createChooser(intent, "Share image using");
                     startActivity(openInChooser);
 
 				}

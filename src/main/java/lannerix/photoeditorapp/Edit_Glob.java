@@ -23,12 +23,15 @@ public class Edit_Glob {
 	 */
 	public static Bitmap pass_bm;
 	public static Bitmap bmp;
+	/**
+	 * File of the picture in pass_bm, set by the folder screen. The share button sends it.
+	 */
 	public static Uri imguri;
 	public static String pass_st;
 	public static String account_string= "https://play.google.com/store/apps/developer?id=Example+Developers";
 	public static String share_string= "Hey Chackout photo editor and create a owasome pics and share in social media";
 	/**
-	 * Store listing URL. The share button in Edit_Fullview_Activity sends it as the stream extra.
+	 * Store listing URL.
 	 */
 	public static String package_name="https://play.google.com/store/apps/details?id=example.photoeditorapp";
 

@@ -3,6 +3,7 @@ package lannerix.photoeditorapp;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -18,7 +19,7 @@ import java.io.File;
 
 /**
  * Thumbnails of the pictures in the app's folder on external storage. A tap puts the picture in
- * Edit_Glob.pass_bm and opens Edit_Fullview_Activity.
+ * Edit_Glob.pass_bm, its file in Edit_Glob.imguri, and opens Edit_Fullview_Activity.
  */
 public class Edit_Gridview_Folder_Activity extends Activity {
 	GridView gridview;
@@ -48,6 +49,7 @@ public class Edit_Gridview_Folder_Activity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				Edit_Glob.pass_bm=BitmapFactory.decodeFile(files[position].getAbsolutePath());
+				Edit_Glob.imguri=Uri.fromFile(files[position]);
 				startActivity(new Intent(getApplicationContext(), Edit_Fullview_Activity.class));
 			}
 		});

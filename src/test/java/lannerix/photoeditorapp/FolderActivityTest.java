@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -45,8 +46,13 @@ public class FolderActivityTest {
 
 		Intent full = shadowOf(photos).getNextStartedActivity();
 		assertEquals(Edit_Fullview_Activity.class.getName(), full.getComponent().getClassName());
-		ImageView ivfull = Robolectric.buildActivity(Edit_Fullview_Activity.class, full).setup().get().findViewById(R.id.ivfull);
+		Edit_Fullview_Activity shown = Robolectric.buildActivity(Edit_Fullview_Activity.class, full).setup().get();
+		ImageView ivfull = shown.findViewById(R.id.ivfull);
 		assertSame(Edit_Glob.pass_bm, ((BitmapDrawable) ivfull.getDrawable()).getBitmap());
+
+		shown.findViewById(R.id.bshare).performClick();
+		Intent share = shadowOf(shown).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Uri.fromFile((File) grid.getAdapter().getItem(1)), share.getParcelableExtra(Intent.EXTRA_STREAM));
 	}
 
 	@Test

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -56,10 +55,11 @@ public class FullviewActivityTest {
 		}
 
 		full.findViewById(R.id.bshare).performClick();
-		Intent share = shadowOf(full).getNextStartedActivity();
+		Intent chooser = shadowOf(full).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("image/*", share.getType());
-		assertEquals(Uri.parse(Edit_Glob.package_name), share.getParcelableExtra(Intent.EXTRA_STREAM));
 
 		full.findViewById(R.id.bwallpepar).performClick();
 		View saveview = full.findViewById(R.id.savelayout);
