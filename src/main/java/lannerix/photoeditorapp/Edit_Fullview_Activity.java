@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -126,9 +125,8 @@ public class Edit_Fullview_Activity extends Activity {
                     intent.setAction(Intent.ACTION_SEND);
                     // The stream extra carries the picture file that the folder screen opened,
                     // held in Edit_Glob.imguri.
-                    Uri screenshotUri = Edit_Glob.imguri;
                     intent.setType("image/*");
-                    intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+                    intent.putExtra(Intent.EXTRA_STREAM, Edit_Glob.imguri);
                     Intent openInChooser = Intent.createChooser(intent, "Share image using");
                     startActivity(openInChooser);
 
@@ -227,17 +225,16 @@ public class Edit_Fullview_Activity extends Activity {
 
 	     DisplayMetrics dm = new DisplayMetrics();
 	     getWindowManager().getDefaultDisplay().getMetrics(dm);
-	     int i = dm.heightPixels;
-	     int j = dm.widthPixels;
+	     int height = dm.heightPixels;
+	     int width = dm.widthPixels;
 
-	     Bitmap bmp = bp;
 	     WallpaperManager wallpapermanager = WallpaperManager.getInstance(this);
 	     try 
 	     {
-	    	 wallpapermanager.setBitmap(bmp);
+	    	 wallpapermanager.setBitmap(bp);
 	    	 // The size comes from the default display in pixels, width first. For example, a
 	    	 // 1080x1920 screen gives suggestDesiredDimensions(1080, 1920).
-	    	 wallpapermanager.suggestDesiredDimensions(j, i);
+	    	 wallpapermanager.suggestDesiredDimensions(width, height);
 	    	 Toast.makeText(getApplicationContext(), "Set As Wallpaper", Toast.LENGTH_SHORT).show();
 	     }
 	     catch (IOException ioexception) 
