@@ -20,13 +20,13 @@ import com.squareup.picasso.Picasso;
 public class Edit_Grid_Adapter extends ArrayAdapter<String> {
     private final Activity context;
     private String[] itemname;
-    private String[] imgid;
+    private String[] logourl;
     Bitmap bitmap;
 
-    public Edit_Grid_Adapter(Activity context, String[] itemname, String[] imgid) {
+    public Edit_Grid_Adapter(Activity context, String[] itemname, String[] logourl) {
         super(context, R.layout.my_grid, itemname);
         this.context=context;
-        this.imgid=imgid;
+        this.logourl=logourl;
         this.itemname=itemname;
 
     }
@@ -40,9 +40,9 @@ public class Edit_Grid_Adapter extends ArrayAdapter<String> {
         if (isOnline()) {
             try {
                 // Picasso loads asynchronously and fills imageView later. An exception here, such
-                // as a position beyond imgid, also skips the title below and leaves the cell
+                // as a position beyond logourl, also skips the title below and leaves the cell
                 // blank.
-                Picasso.with(getContext()).load(imgid[position]).into(imageView, new
+                Picasso.with(getContext()).load(logourl[position]).into(imageView, new
                         Callback() {
                             @Override
                             public void onSuccess() {
